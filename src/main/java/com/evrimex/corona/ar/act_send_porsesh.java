@@ -1,0 +1,4 @@
+package com.evrimex.corona.ar;
+
+public class act_send_porsesh {
+}

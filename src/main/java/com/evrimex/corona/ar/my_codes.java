@@ -1,0 +1,4 @@
+package com.evrimex.corona.ar;
+
+public class my_codes {
+}
