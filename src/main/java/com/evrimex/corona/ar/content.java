@@ -1,7 +1,6 @@
 package com.evrimex.corona.ar;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -18,16 +17,10 @@ public class content extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LinearLayout page = new LinearLayout(this);
-		page.setOrientation(LinearLayout.VERTICAL);
-		_lbltitle = new TextView(this);
-		_lbltitle.setTextSize(20);
 		_lblcontent = new TextView(this);
-		page.addView(_lbltitle);
-		page.addView(_lblcontent);
 		ScrollView scroll = new ScrollView(this);
-		scroll.addView(page);
-		setContentView(scroll);
+		scroll.addView(_lblcontent);
+		_lbltitle = functions._showpage(this, scroll);
 		if (secondlist._isfromlist) {
 			SQL.CursorWrapper cur = new SQL.CursorWrapper();
 			cur.setObject(main._dbsql.ExecQuery2("SELECT title, content FROM article WHERE id = ?", new String[] {BA.NumberToString(secondlist._contentid)}));
