@@ -35,7 +35,7 @@ public class menu extends AppCompatActivity {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				cur.setPosition(position);
 				_secondlistid = cur.GetInt("id");
-				_fulltitle = cur.GetString("title");
+				_fulltitle = getTitle().toString();
 				secondlist._ismedia = cur.GetInt("ismedia");
 				startActivity(new Intent(menu.this, secondlist.class));
 			}

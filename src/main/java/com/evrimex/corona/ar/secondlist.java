@@ -293,6 +293,7 @@ mostCurrent._pnl_view_jpg.setVisible(Common.True);
 // cannot be loaded.
 mostCurrent._wv.LoadHtml("<img alt='\u062a\u0635\u0648\u06cc\u0631 \u0628\u0627\u0631\u06af\u0632\u0627\u0631\u06cc \u0646\u0634\u062f !' src='http://media-host.example/mp3_corona/media/jpg/"+BA.NumberToString(_contentid)+".jpg' style='width:100%' />");
  };
+_cur1.Close();
  }else {
 _isfromlist = Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(content.getObject()));
@@ -338,8 +339,8 @@ anywheresoftware.b4a.sql.SQL.CursorWrapper _cur1 = null;
 _cur1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cur1.setObject((android.database.Cursor)(mostCurrent._main._dbsql.ExecQuery("SELECT * FROM articlegroups WHERE id="+BA.NumberToString(mostCurrent._menu._secondlistid)+"")));
 _cur1.setPosition((int) (0));
-// Each call appends another separator to the shared title.
-mostCurrent._menu._fulltitle = mostCurrent._menu._fulltitle+" - ";
+// Each call appends a separator and the group's title to the shared title.
+mostCurrent._menu._fulltitle = mostCurrent._menu._fulltitle+" - "+_cur1.GetString("title");
 _cur1.Close();
 return "";
 }

@@ -30,6 +30,7 @@ public class ListTest extends AppTest {
 		assertEquals(1, menu._secondlistid);
 		assertEquals(0, secondlist._ismedia);
 		assertEquals(2, rows().getChildCount());
+		assertEquals("Corona - Articles", menu._fulltitle);
 	}
 
 	@Test
