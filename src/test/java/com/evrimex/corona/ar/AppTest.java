@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.TextView;
 
 import java.io.File;
 import java.time.Duration;
@@ -69,5 +69,10 @@ public abstract class AppTest {
 
 	static View row(int i) {
 		return rows().getChildAt(i);
+	}
+
+	/** The title label of the row at that position. */
+	static TextView label(int i) {
+		return (TextView) ((ViewGroup) ((ViewGroup) row(i)).getChildAt(0)).getChildAt(0);
 	}
 }

@@ -2,18 +2,16 @@ package com.evrimex.corona.ar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 public class ListTest extends AppTest {
 	static String title(int i) {
-		return ((TextView) ((ViewGroup) ((ViewGroup) row(i)).getChildAt(0)).getChildAt(0)).getText().toString();
+		return label(i).getText().toString();
 	}
 
 	static ViewGroup.MarginLayoutParams place(View v) {
@@ -39,8 +37,7 @@ public class ListTest extends AppTest {
 		assertEquals(2, rows().getChildCount());
 		assertTrue(title(0).startsWith("First article"));
 		assertEquals("Second article", title(1));
-		View label = ((ViewGroup) ((ViewGroup) row(0)).getChildAt(0)).getChildAt(0);
-		assertEquals(place(label).height, place(row(0)).height);
+		assertEquals(place(label(0)).height, place(row(0)).height);
 		assertTrue(place(row(0)).height > place(row(1)).height);
 		assertTrue(place(row(1)).topMargin >= place(row(0)).topMargin + place(row(0)).height);
 		assertTrue(place(rows()).height > place(row(1)).topMargin + place(row(1)).height);

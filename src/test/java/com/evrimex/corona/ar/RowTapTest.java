@@ -12,7 +12,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,7 +47,7 @@ public class RowTapTest extends AppTest {
 	@Test
 	public void articleTapOpensItsContent() {
 		ActivityController<secondlist> list = openGroup(ARTICLES);
-		tap(((ViewGroup) ((ViewGroup) row(1)).getChildAt(0)).getChildAt(0));
+		tap(label(1));
 		assertEquals(10, secondlist._contentid);
 		content page = Robolectric.buildActivity(content.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
 		assertEquals("Second article", page._lbltitle.getText().toString());
