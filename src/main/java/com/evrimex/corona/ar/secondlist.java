@@ -96,7 +96,7 @@ mostCurrent._wv.Initialize(mostCurrent.activityBA,"");
 mostCurrent._wv.setJavaScriptEnabled(Common.False);
 // The WebView sits 50dip below the panel top, spans the full width and fills the rest of the
 // height. At density 2 on an 800px screen, 50dip is 100px and the view is 700px high.
-mostCurrent._pnl_view_jpg.AddView((android.view.View)(mostCurrent._wv.getObject()),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (50)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50))));
+mostCurrent._pnl_view_jpg.AddView(mostCurrent._wv.getObject(),Common.DipToCurrent(0),Common.DipToCurrent(50),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA)-Common.DipToCurrent(50));
 mostCurrent._wv.LoadHtml("");
 _refresh();
 _settitle();
@@ -156,11 +156,11 @@ mostCurrent._activity.Finish();
 return "";
 }
 public static String  _btnfavorites_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(favorites.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,favorites.getObject());
 return "";
 }
 public static String  _btnmail_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(about.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,about.getObject());
 // StartActivity only queues the start, and the new activity is created after this handler returns.
 // So these fields are set in time even though they are assigned after the call.
 about._strabout = "about.htm";
@@ -171,11 +171,11 @@ public static String  _btnnotes_click() throws Exception{
 return "";
 }
 public static String  _btnsearch_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(search.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,search.getObject());
 return "";
 }
 public static String  _btnsettings_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(settings.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,settings.getObject());
 return "";
 }
 /**
@@ -186,24 +186,24 @@ public static String  _createitem(int _i) throws Exception{
 PanelWrapper _p = null;
 _p = new PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"pclick");
-mostCurrent._scroll1.getPanel().AddView((android.view.View)(_p.getObject()),(int) (0),(int) (_t+Common.PerYToCurrent((float) (3),mostCurrent.activityBA)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.DipToCurrent((int) (60)));
+mostCurrent._scroll1.getPanel().AddView(_p.getObject(),0,_t+Common.PerYToCurrent(3,mostCurrent.activityBA),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.DipToCurrent(60));
 _p.LoadLayout("pnllist",mostCurrent.activityBA);
 // The row keeps its record id as a string. _pclick_click turns it back into a number and puts it
 // into the media query.
-_p.setTag((Object)(mostCurrent._cur.GetString("id")));
+_p.setTag(mostCurrent._cur.GetString("id"));
 mostCurrent._lbl_title.setText(BA.ObjectToCharSequence(mostCurrent._cur.GetString("title")));
 // row height follows the measured height of the wrapped title
-int _h = (int) (new anywheresoftware.b4a.objects.StringUtils().MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lbl_title.getObject()),BA.ObjectToCharSequence(mostCurrent._cur.GetString("title")))+Common.PerYToCurrent((float) (3),mostCurrent.activityBA));
+int _h = new anywheresoftware.b4a.objects.StringUtils().MeasureMultilineTextHeight(mostCurrent._lbl_title.getObject(),BA.ObjectToCharSequence(mostCurrent._cur.GetString("title")))+Common.PerYToCurrent(3,mostCurrent.activityBA);
 // Worked example at density 1 on an 800px screen: 3%Y is 24px. The first row sits at 10+24 = 34. A
 // 40px title gives h = 64, and _t becomes 10+64+3 = 77.
-_t = (int) (_t+_h+Common.DipToCurrent((int) (3)));
+_t = _t+_h+Common.DipToCurrent(3);
 _p.setHeight(_h);
 // After LoadLayout these fields refer to the views of the row just loaded, so only the newest row
 // is resized.
 mostCurrent._pnl_root.setHeight(_h);
 mostCurrent._lbl_title.setHeight(_h);
 // Keeps 5%Y of spare space below the last row. In the example that is 77+40 = 117px.
-mostCurrent._scroll1.getPanel().setHeight((int) (_t+Common.PerYToCurrent((float) (5),mostCurrent.activityBA)));
+mostCurrent._scroll1.getPanel().setHeight(_t+Common.PerYToCurrent(5,mostCurrent.activityBA));
 return "";
 }
 /**
@@ -225,7 +225,7 @@ mostCurrent._cur = new SQL.CursorWrapper();
 mostCurrent._lv = new ListViewWrapper();
 mostCurrent._scroll1 = new ScrollViewWrapper();
 mostCurrent._lbl_title = new LabelWrapper();
-_t = Common.DipToCurrent((int) (10));
+_t = Common.DipToCurrent(10);
 mostCurrent._pnl_root = new PanelWrapper();
 mostCurrent._wv = new WebViewWrapper();
 mostCurrent._mnupanelanimation = new giuseppe.salvi.icos.library.ICOSSlideAnimation();
@@ -237,13 +237,13 @@ mostCurrent._pnl_view_mp3 = new PanelWrapper();
 return "";
 }
 public static String  _img_logo_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(about.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,about.getObject());
 about._strabout = "software.htm";
 about._strtitle = "\u062d\u0648\u0644 \u0627\u0644\u0628\u0631\u0646\u0627\u0645\u062c";
 return "";
 }
 public static String  _lbllink_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(menu.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,menu.getObject());
 mostCurrent._activity.Finish();
 return "";
 }
@@ -254,30 +254,30 @@ public static String  _pclick_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur1 = null;
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
-_p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA));
 _contentid = (int) (BA.ObjectToNumber(_p.getTag()));
 // _ismedia must have the same value here as when _refresh built the list. In media mode the ids
 // come from the media table; otherwise the content screen opens with _isfromlist set.
 if (_ismedia==1) { 
 _cur1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_cur1.setObject((android.database.Cursor)(mostCurrent._main._dbsql.ExecQuery("select * from media where id = "+BA.ObjectToString(_p.getTag()))));
+_cur1.setObject(mostCurrent._main._dbsql.ExecQuery("select * from media where id = "+BA.ObjectToString(_p.getTag())));
 // The query is assumed to return a row, because the id came from a media row listed by _refresh.
-_cur1.setPosition((int) (0));
+_cur1.setPosition(0);
 // The type is compared as text. 1 opens the video panel with _stvp2, 2 opens the audio panel with
 // _stvp, and 3 opens the picture panel. Any other value shows nothing.
 if ((_cur1.GetString("type")).equals(BA.NumberToString(1))) { 
-mostCurrent._mnupanelanimation.SlideFadeFromBottom(mostCurrent.activityBA,"anim3",(float) (100),(long) (500));
+mostCurrent._mnupanelanimation.SlideFadeFromBottom(mostCurrent.activityBA,"anim3",100,500);
 // the view has to be visible for the animation
-mostCurrent._mnupanelanimation.StartAnim((android.view.View)(mostCurrent._pnl_view_mp4.getObject()));
+mostCurrent._mnupanelanimation.StartAnim(mostCurrent._pnl_view_mp4.getObject());
 mostCurrent._pnl_view_mp4.setVisible(Common.True);
 // The file name is the record id, so media files on the server must be named by id.
 mostCurrent._stvp2.Load2("http://media-host.example/mp3_corona/media/mp4/"+BA.NumberToString(_contentid)+".mp4",mostCurrent._stvp2.SCREEN_LAYOUT_NORMAL,"");
 anywheresoftware.b4a.keywords.Common.LogImpl("09109523","http://media-host.example/mp3_corona/media/mp4/"+BA.NumberToString(_contentid)+".mp4",0);
 mostCurrent._stvp2.Play();
  }else if((_cur1.GetString("type")).equals(BA.NumberToString(2))) { 
-mostCurrent._mnupanelanimation.SlideFadeFromBottom(mostCurrent.activityBA,"anim3",(float) (100),(long) (500));
+mostCurrent._mnupanelanimation.SlideFadeFromBottom(mostCurrent.activityBA,"anim3",100,500);
 // the view has to be visible for the animation
-mostCurrent._mnupanelanimation.StartAnim((android.view.View)(mostCurrent._pnl_view_mp3.getObject()));
+mostCurrent._mnupanelanimation.StartAnim(mostCurrent._pnl_view_mp3.getObject());
 mostCurrent._pnl_view_mp3.setVisible(Common.True);
 mostCurrent._stvp.Load2("http://media-host.example/mp3_corona/media/mp3/"+BA.NumberToString(_contentid)+".mp3",mostCurrent._stvp.SCREEN_LAYOUT_NORMAL,"");
 mostCurrent._stvp.Play();
@@ -286,7 +286,7 @@ mostCurrent._stvp.Play();
 if (mostCurrent._stvp.getBottomLayout().getVisible()==Common.False) { 
 mostCurrent._stvp.getBottomLayout().setVisible(Common.True);
  };
-mostCurrent._stvp.getBottomLayout().setColor(Common.Colors.RGB((int) (93),(int) (79),(int) (156)));
+mostCurrent._stvp.getBottomLayout().setColor(Common.Colors.RGB(93,79,156));
  }else if((_cur1.GetString("type")).equals(BA.NumberToString(3))) { 
 mostCurrent._pnl_view_jpg.setVisible(Common.True);
 // The picture is scaled to the WebView width. The alt text is what the page shows if the image
@@ -296,7 +296,7 @@ mostCurrent._wv.LoadHtml("<img alt='\u062a\u0635\u0648\u06cc\u0631 \u0628\u0627\
 _cur1.Close();
  }else {
 _isfromlist = Common.True;
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(content.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,content.getObject());
  };
 return "";
 }
@@ -309,25 +309,25 @@ mostCurrent._pnl_view_jpg.setVisible(Common.False);
 return "";
 }
 public static String  _process_globals() throws Exception{
-_contentid = (int) (0);
+_contentid = 0;
 _isfromlist = Common.False;
-_ismedia = (int) (0);
+_ismedia = 0;
 return "";
 }
 public static String  _refresh() throws Exception{
 // Media rows are listed in id order and article rows in item_order. Both are filtered by the group
 // id chosen on the menu screen.
 if (_ismedia==1) { 
-mostCurrent._cur.setObject((android.database.Cursor)(mostCurrent._main._dbsql.ExecQuery("SELECT * FROM media WHERE parent_id="+BA.NumberToString(mostCurrent._menu._secondlistid)+" ORDER BY id ASC")));
+mostCurrent._cur.setObject(mostCurrent._main._dbsql.ExecQuery("SELECT * FROM media WHERE parent_id="+BA.NumberToString(mostCurrent._menu._secondlistid)+" ORDER BY id ASC"));
  }else {
-mostCurrent._cur.setObject((android.database.Cursor)(mostCurrent._main._dbsql.ExecQuery("SELECT * FROM article WHERE groupId="+BA.NumberToString(mostCurrent._menu._secondlistid)+" ORDER BY item_order ASC")));
+mostCurrent._cur.setObject(mostCurrent._main._dbsql.ExecQuery("SELECT * FROM article WHERE groupId="+BA.NumberToString(mostCurrent._menu._secondlistid)+" ORDER BY item_order ASC"));
  };
 {
 final int step3 = 1;
 // With zero rows the limit is -1, so the loop body never runs and only the empty scroll panel
 // remains.
-final int limit3 = (int) (mostCurrent._cur.getRowCount()-1);
-for (int _i = (int) (0); (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3); _i = ((int)(0 + _i + step3))) {
+final int limit3 = mostCurrent._cur.getRowCount()-1;
+for (int _i = 0; (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3); _i = ((int)(0 + _i + step3))) {
 mostCurrent._cur.setPosition(_i);
 _createitem(_i);
  }
@@ -337,8 +337,8 @@ return "";
 public static String  _settitle() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur1 = null;
 _cur1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_cur1.setObject((android.database.Cursor)(mostCurrent._main._dbsql.ExecQuery("SELECT * FROM articlegroups WHERE id="+BA.NumberToString(mostCurrent._menu._secondlistid)+"")));
-_cur1.setPosition((int) (0));
+_cur1.setObject(mostCurrent._main._dbsql.ExecQuery("SELECT * FROM articlegroups WHERE id="+BA.NumberToString(mostCurrent._menu._secondlistid)+""));
+_cur1.setPosition(0);
 // Each call appends a separator and the group's title to the shared title.
 mostCurrent._menu._fulltitle = mostCurrent._menu._fulltitle+" - "+_cur1.GetString("title");
 _cur1.Close();
@@ -352,43 +352,43 @@ _ua = new ir.hitex.video.player.Hitex_UserAction();
 // reuse the enter labels. Every case reads _title[0], so the array must not be empty.
 switch (BA.switchObjectToInt(_type,_ua.ON_AUTO_COMPLETE,_ua.ON_CLICK_PAUSE,_ua.ON_CLICK_RESUME,_ua.ON_CLICK_START_AUTO_COMPLETE,_ua.ON_CLICK_START_ERROR,_ua.ON_CLICK_START_ICON,_ua.ON_ENTER_FULLSCREEN,_ua.ON_ENTER_TINYSCREEN,_ua.ON_QUIT_FULLSCREEN,_ua.ON_QUIT_TINYSCREEN,_ua.ON_SEEK_POSITION,_ua.ON_TOUCH_SCREEN_SEEK_POSITION,_ua.ON_TOUCH_SCREEN_SEEK_VOLUME)) {
 case 0: {
-anywheresoftware.b4a.keywords.Common.LogImpl("010027013","Type : AUTO_COMPLETE, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("010027013","Type : AUTO_COMPLETE, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 1: {
-anywheresoftware.b4a.keywords.Common.LogImpl("010027015","Type : CLICK_PAUSE, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("010027015","Type : CLICK_PAUSE, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 2: {
-anywheresoftware.b4a.keywords.Common.LogImpl("010027017","Type : CLICK_RESUME, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("010027017","Type : CLICK_RESUME, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 3: {
-anywheresoftware.b4a.keywords.Common.LogImpl("010027019","Type : START_AUTO_COMPLETE, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("010027019","Type : START_AUTO_COMPLETE, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 4: {
-anywheresoftware.b4a.keywords.Common.LogImpl("010027021","Type : START_ERROR, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("010027021","Type : START_ERROR, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 5: {
-anywheresoftware.b4a.keywords.Common.LogImpl("010027023","Type : START_ICON, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("010027023","Type : START_ICON, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 6: {
-anywheresoftware.b4a.keywords.Common.LogImpl("010027025","Type : FULLSCREEN, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("010027025","Type : FULLSCREEN, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 7: {
-anywheresoftware.b4a.keywords.Common.LogImpl("010027027","Type : TINYSCREEN, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("010027027","Type : TINYSCREEN, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 8: {
-anywheresoftware.b4a.keywords.Common.LogImpl("010027029","Type : FULLSCREEN, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("010027029","Type : FULLSCREEN, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 9: {
-anywheresoftware.b4a.keywords.Common.LogImpl("010027031","Type : TINYSCREEN, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("010027031","Type : TINYSCREEN, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 10: {
-anywheresoftware.b4a.keywords.Common.LogImpl("010027033","Type : POSITION, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("010027033","Type : POSITION, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 11: {
-anywheresoftware.b4a.keywords.Common.LogImpl("010027035","Type : TOUCH_SCREEN_SEEK_POSITION, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("010027035","Type : TOUCH_SCREEN_SEEK_POSITION, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 12: {
-anywheresoftware.b4a.keywords.Common.LogImpl("010027037","Type : TOUCH_SCREEN_SEEK_VOLUME, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("010027037","Type : TOUCH_SCREEN_SEEK_VOLUME, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 }
 ;
@@ -399,43 +399,43 @@ ir.hitex.video.player.Hitex_UserAction _ua = null;
 _ua = new ir.hitex.video.player.Hitex_UserAction();
 switch (BA.switchObjectToInt(_type,_ua.ON_AUTO_COMPLETE,_ua.ON_CLICK_PAUSE,_ua.ON_CLICK_RESUME,_ua.ON_CLICK_START_AUTO_COMPLETE,_ua.ON_CLICK_START_ERROR,_ua.ON_CLICK_START_ICON,_ua.ON_ENTER_FULLSCREEN,_ua.ON_ENTER_TINYSCREEN,_ua.ON_QUIT_FULLSCREEN,_ua.ON_QUIT_TINYSCREEN,_ua.ON_SEEK_POSITION,_ua.ON_TOUCH_SCREEN_SEEK_POSITION,_ua.ON_TOUCH_SCREEN_SEEK_VOLUME)) {
 case 0: {
-anywheresoftware.b4a.keywords.Common.LogImpl("09961477","Type : AUTO_COMPLETE, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("09961477","Type : AUTO_COMPLETE, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 1: {
-anywheresoftware.b4a.keywords.Common.LogImpl("09961479","Type : CLICK_PAUSE, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("09961479","Type : CLICK_PAUSE, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 2: {
-anywheresoftware.b4a.keywords.Common.LogImpl("09961481","Type : CLICK_RESUME, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("09961481","Type : CLICK_RESUME, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 3: {
-anywheresoftware.b4a.keywords.Common.LogImpl("09961483","Type : START_AUTO_COMPLETE, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("09961483","Type : START_AUTO_COMPLETE, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 4: {
-anywheresoftware.b4a.keywords.Common.LogImpl("09961485","Type : START_ERROR, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("09961485","Type : START_ERROR, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 5: {
-anywheresoftware.b4a.keywords.Common.LogImpl("09961487","Type : START_ICON, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("09961487","Type : START_ICON, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 6: {
-anywheresoftware.b4a.keywords.Common.LogImpl("09961489","Type : FULLSCREEN, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("09961489","Type : FULLSCREEN, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 7: {
-anywheresoftware.b4a.keywords.Common.LogImpl("09961491","Type : TINYSCREEN, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("09961491","Type : TINYSCREEN, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 8: {
-anywheresoftware.b4a.keywords.Common.LogImpl("09961493","Type : FULLSCREEN, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("09961493","Type : FULLSCREEN, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 9: {
-anywheresoftware.b4a.keywords.Common.LogImpl("09961495","Type : TINYSCREEN, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("09961495","Type : TINYSCREEN, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 10: {
-anywheresoftware.b4a.keywords.Common.LogImpl("09961497","Type : POSITION, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("09961497","Type : POSITION, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 11: {
-anywheresoftware.b4a.keywords.Common.LogImpl("09961499","Type : TOUCH_SCREEN_SEEK_POSITION, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("09961499","Type : TOUCH_SCREEN_SEEK_POSITION, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 case 12: {
-anywheresoftware.b4a.keywords.Common.LogImpl("09961501","Type : TOUCH_SCREEN_SEEK_VOLUME, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[(int) (0)]),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("09961501","Type : TOUCH_SCREEN_SEEK_VOLUME, Url : "+_url+", Screen : "+_getscreen(_screen)+", Title : "+BA.ObjectToString(_title[0]),0);
  break; }
 }
 ;
