@@ -103,8 +103,7 @@ _settitle();
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-boolean _handled = false;
-_handled = Common.True;
+boolean _handled = Common.True;
 // Returning true for the back key stops HandleKeyDelayed from finishing the activity itself. Other
 // keys return false so the platform default applies.
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
@@ -253,7 +252,6 @@ return "";
 public static String  _pclick_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur1 = null;
-_p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA));
 _contentid = (int) (BA.ObjectToNumber(_p.getTag()));
 // _ismedia must have the same value here as when _refresh built the list. In media mode the ids
@@ -322,16 +320,11 @@ mostCurrent._cur.setObject(mostCurrent._main._dbsql.ExecQuery("SELECT * FROM med
  }else {
 mostCurrent._cur.setObject(mostCurrent._main._dbsql.ExecQuery("SELECT * FROM article WHERE groupId="+BA.NumberToString(mostCurrent._menu._secondlistid)+" ORDER BY item_order ASC"));
  };
-{
-final int step3 = 1;
-// With zero rows the limit is -1, so the loop body never runs and only the empty scroll panel
-// remains.
-final int limit3 = mostCurrent._cur.getRowCount()-1;
-for (int _i = 0; (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3); _i = ((int)(0 + _i + step3))) {
+// With zero rows the loop body never runs and only the empty scroll panel remains.
+for (int _i = 0; _i < mostCurrent._cur.getRowCount(); _i++) {
 mostCurrent._cur.setPosition(_i);
 _createitem(_i);
  }
-};
 return "";
 }
 public static String  _settitle() throws Exception{
