@@ -656,7 +656,7 @@ return "";
 		if (onKeyUpSubExist) {
             Boolean res = (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
             // A null result counts as handled.
-            if (res == null || res == true) {
+            if (res == null || res) {
                 return true;
             }
 		}   
@@ -740,7 +740,7 @@ private class HandleKeyDelayed implements Runnable {
         }
         public boolean runDirectly(int keyCode) {
             Boolean res = (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
-            boolean handled = (res == null || res == true) ? true : false;
+            boolean handled = res == null || res;
             // A back key that the event does not handle closes the screen.
             if (!handled && keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
                 
